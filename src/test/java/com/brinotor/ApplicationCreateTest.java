@@ -11,7 +11,7 @@ public class ApplicationCreateTest {
     @Test
     public void queuesTheFirstRowInColumnOrder() {
         Object[] row = {(byte) 1, (short) 2, 3, 4L, 5.5, new BigDecimal("6.000000000000"),
-            "seven", new byte[] {8}, new TimestampType(9)};
+            "7", new byte[] {8}, new TimestampType(9)};
         VoltTable.ColumnInfo[] columns = new VoltTable.ColumnInfo[row.length];
         for (int i = 0; i < row.length; i++) {
             columns[i] = new VoltTable.ColumnInfo("T" + i, VoltType.typeFromObject(row[i]));
